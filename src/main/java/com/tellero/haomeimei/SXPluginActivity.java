@@ -46,15 +46,15 @@ public class SXPluginActivity extends UnityPlayerActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        SXPluginSDK.onActivityResult(i,i1,intent);
-        super.onActivityResult(i, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        SXPluginSDK.onActivityResult(requestCode,resultCode,data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
-        SXPluginSDK.onActivityRequestPermissionsResult(i,strings,ints);
-       super.onRequestPermissionsResult(i, strings, ints);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        SXPluginSDK.onActivityRequestPermissionsResult(requestCode,permissions,grantResults);
+       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
